@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import com.K2C5.UndeRain.R;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -22,7 +23,7 @@ public class AudioForegroundServiceTest {
         assertEquals("Reproduciendo audio", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("audio_channel", n.getChannelId());
         NotificationManager m = service.getSystemService(NotificationManager.class);
-        assertEquals(m.getNotificationChannel("audio_channel"), m.getNotificationChannels().get(0));
+        assertEquals(List.of(m.getNotificationChannel("audio_channel")), m.getNotificationChannels());
         assertNull(service.onBind(null));
     }
 
